@@ -1,0 +1,12 @@
+package com.meltavex.superadmin.student_classtable;
+
+public final class Manifest
+{
+  public static final class permission
+  {
+    /**
+     * Must match the permission name declared in the app manifest exactly.
+     */
+    public static final String C2D_MESSAGE = "com.example.superadmin.student_classtable.permission.C2D_MESSAGE";
+  }
+}
