@@ -162,7 +162,7 @@ class MainActivity : AppCompatActivity() {
         // onResume runs after onCreate and again every time the screen returns, so period times
         // are reloaded after the user comes back from classnotefecation. While ctime holds fewer
         // than eight rows, each resume sends the user there again with a prompt to set the times.
-        try{loadctime()}
+        try{loadctime(); savenotific()}
         catch (ex: Exception){
             startActivity(Intent(this, classnotefecation::class.java))
             Toast.makeText(this, "اضبط اوقات  الحصص اولا ", Toast.LENGTH_SHORT).show()
@@ -445,6 +445,7 @@ class MainActivity : AppCompatActivity() {
                             // emptied text is saved as an empty string, not as a missing row.
                             database.execSQL("DELETE FROM " + `TABLE` + " ")
                             addclassis(`DBNAME`, `TABLE`)
+                            savenotific()
                         })
                 .setPositiveButton("موافق",
                         DialogInterface.OnClickListener { dialog, id ->
@@ -458,6 +459,7 @@ class MainActivity : AppCompatActivity() {
                             // is set first so the new value is part of what gets saved.
                             database.execSQL("DELETE FROM " + `TABLE` + " ")
                             addclassis(`DBNAME`, `TABLE`)
+                            savenotific()
                             te.background.toString(ccoloer)
 
 
@@ -783,6 +785,15 @@ class MainActivity : AppCompatActivity() {
         }
 
 
+        if((findViewById(R.id.te18) as TextView).text.trim()!="" ){
+            val  cname = (findViewById(R.id.te18) as TextView).text.toString()
+            val  cday = "sunday"
+            val   ctime = (findViewById(R.id.s8s) as TextView).text.toString()
+
+            database.execSQL("INSERT INTO $TABLE(CLASS, DAY, TIME) VALUES(?,?,?)", arrayOf(cname, cday, ctime))
+        }
+
+
 
         //-------------------- end sunday
         if((findViewById(R.id.te21) as TextView).text.trim()!="" ){
@@ -866,6 +877,15 @@ class MainActivity : AppCompatActivity() {
             database.execSQL("INSERT INTO $TABLE" +
                     "(CLASS, DAY, TIME) VALUES" +
                     "('" + cname + "','" + cday + "','"+ ctime+"')")
+        }
+
+
+        if((findViewById(R.id.te28) as TextView).text.trim()!="" ){
+            val  cname = (findViewById(R.id.te28) as TextView).text.toString()
+            val  cday = "monday"
+            val   ctime = (findViewById(R.id.s8s) as TextView).text.toString()
+
+            database.execSQL("INSERT INTO $TABLE(CLASS, DAY, TIME) VALUES(?,?,?)", arrayOf(cname, cday, ctime))
         }
 
 
@@ -953,6 +973,15 @@ class MainActivity : AppCompatActivity() {
                     "('" + cname + "','" + cday + "','"+ ctime+"')")
         }
 
+
+        if((findViewById(R.id.te38) as TextView).text.trim()!="" ){
+            val  cname = (findViewById(R.id.te38) as TextView).text.toString()
+            val  cday = "tuesday"
+            val   ctime = (findViewById(R.id.s8s) as TextView).text.toString()
+
+            database.execSQL("INSERT INTO $TABLE(CLASS, DAY, TIME) VALUES(?,?,?)", arrayOf(cname, cday, ctime))
+        }
+
 //--- end tuesday
         if((findViewById(R.id.te41) as TextView).text.trim()!="" ){
             // Grid row 4 is stored as wednesday.
@@ -1034,6 +1063,15 @@ class MainActivity : AppCompatActivity() {
             database.execSQL("INSERT INTO $TABLE" +
                     "(CLASS, DAY, TIME) VALUES" +
                     "('" + cname + "','" + cday + "','"+ ctime+"')")
+        }
+
+
+        if((findViewById(R.id.te48) as TextView).text.trim()!="" ){
+            val  cname = (findViewById(R.id.te48) as TextView).text.toString()
+            val  cday = "wednesday"
+            val   ctime = (findViewById(R.id.s8s) as TextView).text.toString()
+
+            database.execSQL("INSERT INTO $TABLE(CLASS, DAY, TIME) VALUES(?,?,?)", arrayOf(cname, cday, ctime))
         }
 
 
@@ -1119,6 +1157,15 @@ class MainActivity : AppCompatActivity() {
             database.execSQL("INSERT INTO $TABLE" +
                     "(CLASS, DAY, TIME) VALUES" +
                     "('" + cname + "','" + cday + "','"+ ctime+"')")
+        }
+
+
+        if((findViewById(R.id.te58) as TextView).text.trim()!="" ){
+            val  cname = (findViewById(R.id.te58) as TextView).text.toString()
+            val  cday = "thursday"
+            val   ctime = (findViewById(R.id.s8s) as TextView).text.toString()
+
+            database.execSQL("INSERT INTO $TABLE(CLASS, DAY, TIME) VALUES(?,?,?)", arrayOf(cname, cday, ctime))
         }
 
 
