@@ -30,15 +30,16 @@ class classnotefecation : AppCompatActivity() {
         // ID is an INTEGER PRIMARY KEY, so it is assigned on insert. Only the two text columns are
         // written.
         database.execSQL("CREATE TABLE IF  NOT EXISTS " + TABLE + " (ID INTEGER PRIMARY KEY, CLASSSTART TEXT, CLASSEND TEXT);")
-        database.rawQuery("SELECT * FROM " + TABLE, null)
+        database.rawQuery("SELECT * FROM " + TABLE, null).close()
         // An empty or short table makes loadctime throw at getString. The fallback then writes
-        // whatever the fields currently hold.
+        // whatever the fields currently hold, and keeps the screen open so the times can be set.
         try {
             loadctime(DBNAME, TABLE, database)
             Toast.makeText(this, "تم استرجاع الجدول من قاعد البيانات ", Toast.LENGTH_SHORT).show()
         } catch(e: Exception) {
-            addctime(DBNAME, TABLE)
+            addctime(DBNAME, TABLE, false)
         }
+        database.close()
         findViewById<Button>(R.id.save).isFocusable
         findViewById<Button>(R.id.save).setOnClickListener {
             // With no first start time, the whole timetable is computed from the day start before
@@ -88,7 +89,7 @@ class classnotefecation : AppCompatActivity() {
      * Replaces the stored timetable with the sixteen start and end fields as they appear on
      * screen.
      */
-    fun addctime(DBNAME: String, TABLE: String) {
+    fun addctime(DBNAME: String, TABLE: String, close: Boolean = true) {
         var database = openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null)
 
         // All rows are deleted first, so the table always holds exactly the eight pairs written
@@ -123,9 +124,8 @@ class classnotefecation : AppCompatActivity() {
         database.execSQL("INSERT INTO " + TABLE + "(CLASSSTART, CLASSEND) VALUES(?,?)", arrayOf(f7, e7))
         Toast.makeText(this, "تم حفظ البيانات بنجاح", Toast.LENGTH_SHORT).show()
         database.close()
-        // Every caller of addctime, including the fallback in onCreate, closes this screen after
-        // saving.
-        finish()
+        // Save closes this screen after saving; the fallback in onCreate keeps it open.
+        if (close) finish()
     }
 
     /**
@@ -238,40 +238,44 @@ class classnotefecation : AppCompatActivity() {
      */
     fun loadctime(DBNAME: String, TABLE: String, database: SQLiteDatabase) {
         val allrows = database.rawQuery("SELECT * FROM " + TABLE, null)
-        allrows.moveToFirst()
-        allrows.getString(0)
-        findViewById<EditText>(R.id.fst).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.fet).setText(allrows.getString(2))
+        try {
+            allrows.moveToFirst()
+            allrows.getString(0)
+            findViewById<EditText>(R.id.fst).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.fet).setText(allrows.getString(2))
 
-        // The result of moveToNext is ignored. With fewer than eight rows, the next getString
-        // throws, and onCreate catches it.
-        allrows.moveToNext()
-        findViewById<EditText>(R.id.sst).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.set).setText(allrows.getString(2))
-        allrows.moveToNext()
+            // The result of moveToNext is ignored. With fewer than eight rows, the next getString
+            // throws, and onCreate catches it.
+            allrows.moveToNext()
+            findViewById<EditText>(R.id.sst).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.set).setText(allrows.getString(2))
+            allrows.moveToNext()
 
-        findViewById<EditText>(R.id.thst).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.thet).setText(allrows.getString(2))
-        allrows.moveToNext()
+            findViewById<EditText>(R.id.thst).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.thet).setText(allrows.getString(2))
+            allrows.moveToNext()
 
-        findViewById<EditText>(R.id.fost).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.foet).setText(allrows.getString(2))
-        allrows.moveToNext()
+            findViewById<EditText>(R.id.fost).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.foet).setText(allrows.getString(2))
+            allrows.moveToNext()
 
-        findViewById<EditText>(R.id.fist).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.fiet).setText(allrows.getString(2))
-        allrows.moveToNext()
+            findViewById<EditText>(R.id.fist).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.fiet).setText(allrows.getString(2))
+            allrows.moveToNext()
 
-        findViewById<EditText>(R.id.sist).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.siet).setText(allrows.getString(2))
+            findViewById<EditText>(R.id.sist).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.siet).setText(allrows.getString(2))
 
-        allrows.moveToNext()
-        findViewById<EditText>(R.id.svst).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.svet).setText(allrows.getString(2))
+            allrows.moveToNext()
+            findViewById<EditText>(R.id.svst).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.svet).setText(allrows.getString(2))
 
-        allrows.moveToNext()
-        findViewById<EditText>(R.id.s8st).setText(allrows.getString(1))
-        findViewById<EditText>(R.id.s8et).setText(allrows.getString(2))
+            allrows.moveToNext()
+            findViewById<EditText>(R.id.s8st).setText(allrows.getString(1))
+            findViewById<EditText>(R.id.s8et).setText(allrows.getString(2))
+        } finally {
+            allrows.close()
+        }
 
     }
 

@@ -40,11 +40,11 @@ class ClassnotefecationTest {
     }
 
     @Test
-    fun fewerRowsSavesTheFieldsAsTheyStandAndCloses() {
+    fun fewerRowsSavesTheFieldsAsTheyStandAndStaysOpen() {
         saveTimes(3)
         val a = open()
         assertEquals(savedTimes.take(6) + List(10) { "" }, saved())
-        assertTrue(a.isFinishing)
+        assertFalse(a.isFinishing)
     }
 
     @Test
