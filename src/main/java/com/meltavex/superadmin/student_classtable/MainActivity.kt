@@ -57,12 +57,12 @@ class MainActivity : AppCompatActivity() {
 
         // These file and table names must match the ones repeated in teslect. Otherwise edits made
         // there would be saved to a different database from the one loaded here.
-        var `DBNAME` = "classdetelsv2.db"
+        var DBNAME = "classdetelsv2.db"
         // MODE_PRIVATE keeps the file inside the app's own storage. openOrCreateDatabase creates
         // it on first launch.
         val database = openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null)
 
-        val `TABLE` = "teclass"
+        val TABLE = "teclass"
 
         // ID plus eight text columns, one per period. Each row is one school day, and there are
         // five rows in total.
@@ -178,9 +178,9 @@ class MainActivity : AppCompatActivity() {
      */
     fun teslect(view:View) {
 
-        val `DBNAME` = "classdetelsv2.db"
+        val DBNAME = "classdetelsv2.db"
         val database = openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null)
-        val `TABLE` = "teclass"
+        val TABLE = "teclass"
 
         val te = view as TextView
         val li = LayoutInflater.from(context)
@@ -443,8 +443,8 @@ class MainActivity : AppCompatActivity() {
                             te.setText("")
                             // Clearing a cell follows the same full rewrite as the OK button. The
                             // emptied text is saved as an empty string, not as a missing row.
-                            database.execSQL("DELETE FROM " + `TABLE` + " ")
-                            addclassis(`DBNAME`, `TABLE`)
+                            database.execSQL("DELETE FROM " + TABLE + " ")
+                            addclassis(DBNAME, TABLE)
                             savenotific()
                         })
                 .setPositiveButton("موافق",
@@ -457,8 +457,8 @@ class MainActivity : AppCompatActivity() {
                             // The table is always rewritten as a whole: every row is deleted, then
                             // addclassis inserts five new rows read from the grid. The cell text
                             // is set first so the new value is part of what gets saved.
-                            database.execSQL("DELETE FROM " + `TABLE` + " ")
-                            addclassis(`DBNAME`, `TABLE`)
+                            database.execSQL("DELETE FROM " + TABLE + " ")
+                            addclassis(DBNAME, TABLE)
                             savenotific()
                             te.background.toString(ccoloer)
 
@@ -486,7 +486,7 @@ class MainActivity : AppCompatActivity() {
       * never deletes anything, so to replace the stored timetable the caller has to clear the
       * table first. It opens and closes its own connection to the named file.
       */
-     fun addclassis(`DBNAME`: String, `TABLE`: String) {
+     fun addclassis(DBNAME: String, TABLE: String) {
 
 
         try {
@@ -507,7 +507,7 @@ class MainActivity : AppCompatActivity() {
             // Grid row 1 (te11 to te18) becomes the first row. ID is left out and SQLite fills it
             // in for an INTEGER PRIMARY KEY column. Nothing wraps the five inserts together, so if
             // one fails, the rows already inserted stay and only the error toast below appears.
-            database.execSQL("INSERT INTO " + `TABLE` + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c11 + "',"
+            database.execSQL("INSERT INTO " + TABLE + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c11 + "',"
                     + "'" + c12 + "'," + "'" + c13 + "'," + "'" + c14 + "'," + "'" + c15 + "','" + c16 + "','" + c17 + "','" + c18 + "'" + ")")
          
 
@@ -521,7 +521,7 @@ class MainActivity : AppCompatActivity() {
         var c28 = (findViewById(R.id.te28) as TextView).text.toString()
 
 
-        database.execSQL("INSERT INTO " + `TABLE` + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c21 + "',"
+        database.execSQL("INSERT INTO " + TABLE + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c21 + "',"
                 + "'" + c22 + "'," + "'" + c23 + "'," + "'" + c24 + "'," + "'" + c25 + "','" + c26 + "','" + c27 + "','" + c28 + "'" + ")")
 
 
@@ -535,7 +535,7 @@ class MainActivity : AppCompatActivity() {
         var c38 = (findViewById(R.id.te38) as TextView).text.toString()
 
 
-        database.execSQL("INSERT INTO " + `TABLE` + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c31 + "',"
+        database.execSQL("INSERT INTO " + TABLE + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c31 + "',"
                 + "'" + c32 + "'," + "'" + c33 + "'," + "'" + c34 + "'," + "'" + c35 + "','" + c36 + "','" + c37 + "','" + c38 + "'" + ")")
 
 
@@ -549,7 +549,7 @@ class MainActivity : AppCompatActivity() {
         var c48 = (findViewById(R.id.te48) as TextView).text.toString()
 
 
-        database.execSQL("INSERT INTO " + `TABLE` + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c41 + "',"
+        database.execSQL("INSERT INTO " + TABLE + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c41 + "',"
                 + "'" + c42 + "'," + "'" + c43 + "'," + "'" + c44 + "'," + "'" + c45 + "','" + c46 + "','" + c47 + "','" + c48 + "'" + ")")
 
 
@@ -563,7 +563,7 @@ class MainActivity : AppCompatActivity() {
         var c58 = (findViewById(R.id.te58) as TextView).text.toString()
 
 
-        database.execSQL("INSERT INTO " + `TABLE` + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c51 + "',"
+        database.execSQL("INSERT INTO " + TABLE + "(CLASS1, CLASS2, CLASS3, CLASS4, CLASS5 , CLASS6, CLASS7, CLASS8) VALUES" + "('" + c51 + "',"
                 + "'" + c52 + "'," + "'" + c53 + "'," + "'" + c54 + "'," + "'" + c55 + "','" + c56 + "','" + c57 + "','" + c58 + "'" + ")")
 
         Toast.makeText(this, "تم حفظ الجدول الى قاعد البيانات ", Toast.LENGTH_SHORT).show()
@@ -579,7 +579,7 @@ class MainActivity : AppCompatActivity() {
         Toast.makeText(this, "خطأ!! لم يتم الحفظ ", Toast.LENGTH_SHORT).show()
 
     }
-    }fun loadclass(`DBNAME`:String, `TABLE`:String, database: SQLiteDatabase){
+    }fun loadclass(DBNAME:String, TABLE:String, database: SQLiteDatabase){
 
 
 
@@ -685,10 +685,10 @@ class MainActivity : AppCompatActivity() {
      */
     fun savenotific(){
 
-        var `DBNAME2` = "classNotific.db"
+        var DBNAME2 = "classNotific.db"
         val database = openOrCreateDatabase(DBNAME2, Context.MODE_PRIVATE, null)
 
-        val `TABLE` = "Notific"
+        val TABLE = "Notific"
 
         // CLASS, DAY and TIME are all plain text, and ID is assigned by SQLite. The table is
         // cleared before inserting, so calling this again replaces the rows instead of adding
@@ -696,7 +696,7 @@ class MainActivity : AppCompatActivity() {
         database.execSQL("CREATE TABLE IF  NOT EXISTS $TABLE (ID INTEGER PRIMARY KEY, CLASS TEXT, DAY TEXT, TIME TEXT);");
 
        // delete all notification first
-        database.execSQL("DELETE FROM " + `TABLE`+" ");
+        database.execSQL("DELETE FROM " + TABLE+" ");
 
 
         // The worked pattern here also applies to every block below: cell teRC gives CLASS from
@@ -1179,9 +1179,9 @@ class MainActivity : AppCompatActivity() {
    fun loadctime(){
         // Period times live in a separate file, classtime.db, not alongside the timetable. This
         // activity only reads the ctime table and never writes it.
-        var `DBNAME` = "classtime.db"
+        var DBNAME = "classtime.db"
         val database = openOrCreateDatabase(DBNAME, Context.MODE_PRIVATE, null)
-        val `TABLE` = "ctime"
+        val TABLE = "ctime"
         // Creating the table here lets the read below run on a first launch without a "no such
         // table" error. In that case it fails because there are no rows, not because the table is
         // missing.
