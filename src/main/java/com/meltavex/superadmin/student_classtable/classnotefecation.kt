@@ -285,8 +285,6 @@ class classnotefecation : AppCompatActivity() {
      */
     fun calctime(view: View) {
 
-        val bu = view as Button
-
         val li = LayoutInflater.from(this)
         val promptsView = li.inflate(R.layout.pop_time, null)
         val alertDialogBuilder = AlertDialog.Builder(this)
@@ -294,91 +292,91 @@ class classnotefecation : AppCompatActivity() {
         // The dialog is not cancelable, so it only closes through its two buttons.
         alertDialogBuilder.setCancelable(false)
         alertDialogBuilder.setNeutralButton("موافق") { dialog, id ->
-            when( bu.id ) {
+            when( view.id ) {
                 // hour and minute are used from API 23, and currentHour and currentMinute below
                 // it. The picked minute is not zero-padded.
-                R.id.fs  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.fs  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.fst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{
                     findViewById<EditText>(R.id.fst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")
                 }
                 }
-                R.id.fe  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.fe  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.fet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{findViewById<EditText>(R.id.fet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}") }
                 }
-                R.id.ss  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.ss  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.sst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 } else{findViewById<EditText>(R.id.sst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}") }
                 }
-                R.id.se  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.se  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.set).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{findViewById<EditText>(R.id.set).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.ths  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.ths  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.thst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }else{findViewById<EditText>(R.id.thst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.the  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.the  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.thet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }else{findViewById<EditText>(R.id.thet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.fos  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.fos  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.fost).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{findViewById<EditText>(R.id.fost).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.foe  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.foe  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.foet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{findViewById<EditText>(R.id.foet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.fis  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.fis  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.fist).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.fist).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.fie  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.fie  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.fiet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.fiet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.sis  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.sis  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.sist).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.sist).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.sie  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.sie  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.siet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.siet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.svs  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.svs  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.svst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.svst).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.sve  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.sve  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.svet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.svet).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.s8s  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.s8s  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.s8st).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.s8st).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
-                R.id.s8e  -> {if (Build.VERSION.SDK_INT >= 23) {
+                R.id.s8e  -> {if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<EditText>(R.id.s8et).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}")
                 }
                 else{ findViewById<EditText>(R.id.s8et).setText("${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}")}
                 }
                 // Setting the day start recalculates all sixteen fields and overwrites any times
                 // picked by hand.
-                R.id.fss  -> { if (Build.VERSION.SDK_INT >= 23) {
+                R.id.fss  -> { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     findViewById<TextView>(R.id.tv).text = "${promptsView.findViewById<TimePicker>(R.id.tp1).hour}:${promptsView.findViewById<TimePicker>(R.id.tp1).minute}"
                 }
                 else{findViewById<TextView>(R.id.tv).text = "${promptsView.findViewById<TimePicker>(R.id.tp1).currentHour}:${promptsView.findViewById<TimePicker>(R.id.tp1).currentMinute}"}
