@@ -453,7 +453,7 @@ class MainActivity : AppCompatActivity() {
                             val classname = (promptsView.findViewById(R.id.classn) as Spinner).getItemAtPosition((promptsView.findViewById(R.id.classn) as Spinner).selectedItemPosition).toString()
                             // The value comes from the spinner's current position. If the user
                             // never touches the spinner, the first entry is stored.
-                            te.setText(classname.toString())
+                            te.setText(classname)
                             // The table is always rewritten as a whole: every row is deleted, then
                             // addclassis inserts five new rows read from the grid. The cell text
                             // is set first so the new value is part of what gets saved.
@@ -589,7 +589,6 @@ class MainActivity : AppCompatActivity() {
     val allrows = database.rawQuery("SELECT * FROM $TABLE", null)
     allrows.moveToFirst()
     // Column 0 is the ID; the eight class cells are columns 1 to 8, matching CLASS1 to CLASS8.
-    var id = allrows.getString(0)
 
     (findViewById(R.id.te11) as TextView).setText(allrows.getString(1))
 
@@ -1194,7 +1193,6 @@ class MainActivity : AppCompatActivity() {
         // following getString throws, and the caller handles it.
         val allrows = database.rawQuery("SELECT * FROM $TABLE", null)
         allrows.moveToFirst()
-        var id = allrows.getString(0)
         (findViewById(R.id.sfct) as TextView).setText(allrows.getString(1))
         (findViewById(R.id.efct) as TextView).setText(allrows.getString(2))
 

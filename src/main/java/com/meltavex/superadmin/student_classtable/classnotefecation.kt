@@ -40,7 +40,6 @@ class classnotefecation : AppCompatActivity() {
             addctime(DBNAME, TABLE, false)
         }
         database.close()
-        findViewById<Button>(R.id.save).isFocusable
         findViewById<Button>(R.id.save).setOnClickListener {
             // With no first start time, the whole timetable is computed from the day start before
             // it is saved.
@@ -240,7 +239,6 @@ class classnotefecation : AppCompatActivity() {
         val allrows = database.rawQuery("SELECT * FROM " + TABLE, null)
         try {
             allrows.moveToFirst()
-            allrows.getString(0)
             findViewById<EditText>(R.id.fst).setText(allrows.getString(1))
             findViewById<EditText>(R.id.fet).setText(allrows.getString(2))
 
