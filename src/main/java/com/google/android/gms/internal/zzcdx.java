@@ -7,24 +7,24 @@ package com.google.android.gms.internal;
 final class zzcdx
   implements Runnable
 {
-  private zzcdo zziup;
-  private String zziud;
-  private String val$name;
-  private Object zziuz;
-  private long zziuu;
+  private zzcdo target;
+  private String origin;
+  private String name;
+  private Object value;
+  private long timestamp;
   
   zzcdx(zzcdo target, String origin, String name, Object value, long timestamp)
   {
-    this.zziup = target;
-    this.zziud = origin;
-    this.val$name = name;
-    this.zziuz = value;
-    this.zziuu = timestamp;
+    this.target = target;
+    this.origin = origin;
+    this.name = name;
+    this.value = value;
+    this.timestamp = timestamp;
   }
   
   @Override
   public final void run()
   {
-    zzcdo.access$1200(this.zziup, this.zziud, this.val$name, this.zziuz, this.zziuu);
+    zzcdo.access$1200(this.target, this.origin, this.name, this.value, this.timestamp);
   }
 }
